@@ -1,6 +1,7 @@
 package belrafen.entity;
 
 import belrafen.client.ClientAccess;
+import belrafen.entity.minecart.AbstractTNTMinecart;
 import belrafen.registry.BlockRegistry;
 import belrafen.registry.EntityRegistry;
 import belrafen.registry.ItemRegistry;

@@ -1,6 +1,6 @@
 package belrafen.item;
 
-import belrafen.entity.AbstractTNTMinecart;
+import belrafen.entity.minecart.AbstractTNTMinecart;
 import belrafen.entity.TNTx5Minecart;
 
 import net.minecraft.world.item.Item;

@@ -1,0 +1,86 @@
+package belrafen.registry;
+
+import belrafen.LTM;
+import belrafen.item.AirStrikeMinecartItem;
+import belrafen.item.AngryMinersMinecartItem;
+import belrafen.item.AnimalTNTMinecartItem;
+import belrafen.item.AnnoyingTNTMinecartItem;
+import belrafen.item.ArrowTNTMinecartItem;
+import belrafen.item.BigTNTMinecartItem;
+import belrafen.item.ButterTNTMinecartItem;
+import belrafen.item.ChemicalTNTMinecartItem;
+import belrafen.item.CompactTNTMinecartItem;
+import belrafen.item.DynamiteItem;
+import belrafen.item.TNTx100MinecartItem;
+import belrafen.item.TNTx20MinecartItem;
+import belrafen.item.TNTx500MinecartItem;
+import belrafen.item.TNTx5MinecartItem;
+import belrafen.projectile.EndDynamiteProjectile;
+import belrafen.projectile.EnderDynamiteProjectile;
+import belrafen.projectile.EruptingDynamiteProjectile;
+import belrafen.projectile.FarmingDynamiteProjectile;
+import belrafen.projectile.FireDynamiteProjectile;
+import belrafen.projectile.FlatDynamiteProjectile;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemRegistry {
+
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, LTM.MODID);
+
+	public static final Item tnt_x5 = block("tnt_x5", BlockRegistry.tnt_x5);
+	public static final Item tnt_x20 = block("tnt_x20", BlockRegistry.tnt_x20);
+	public static final Item tnt_x100 = block("tnt_x100", BlockRegistry.tnt_x100);
+	public static final Item tnt_x500 = block("tnt_x500", BlockRegistry.tnt_x500);
+	public static final Item air_strike = block("air_strike", BlockRegistry.air_strike);
+	public static final Item angry_miners = block("angry_miners", BlockRegistry.angry_miners);
+	public static final Item animal_tnt = block("animal_tnt", BlockRegistry.animal_tnt);
+	public static final Item annoying_tnt = block("annoying_tnt", BlockRegistry.annoying_tnt);
+	public static final Item arrow_tnt = block("arrow_tnt", BlockRegistry.arrow_tnt);
+	public static final Item butter_tnt = block("butter_tnt", BlockRegistry.butter_tnt);
+	public static final Item chemical_tnt = block("chemical_tnt", BlockRegistry.chemical_tnt);
+	public static final Item compact_tnt = block("compact_tnt", BlockRegistry.compact_tnt);
+
+	public static final Item tnt_x5_minecart = register("tnt_x5_minecart", new TNTx5MinecartItem(minecart()));
+	public static final Item tnt_x20_minecart = register("tnt_x20_minecart", new TNTx20MinecartItem(minecart()));
+	public static final Item tnt_x100_minecart = register("tnt_x100_minecart", new TNTx100MinecartItem(minecart()));
+	public static final Item tnt_x500_minecart = register("tnt_x500_minecart", new TNTx500MinecartItem(minecart()));
+	public static final Item air_strike_minecart = register("air_strike_minecart", new AirStrikeMinecartItem(minecart()));
+	public static final Item angry_miners_minecart = register("angry_miners_minecart", new AngryMinersMinecartItem(minecart()));
+	public static final Item animal_tnt_minecart = register("animal_tnt_minecart", new AnimalTNTMinecartItem(minecart()));
+	public static final Item annoying_tnt_minecart = register("annoying_tnt_minecart", new AnnoyingTNTMinecartItem(minecart()));
+	public static final Item arrow_tnt_minecart = register("arrow_tnt_minecart", new ArrowTNTMinecartItem(minecart()));
+	public static final Item big_tnt_minecart = register("big_tnt_minecart", new BigTNTMinecartItem(minecart()));
+	public static final Item butter_tnt_minecart = register("butter_tnt_minecart", new ButterTNTMinecartItem(minecart()));
+	public static final Item chemical_tnt_minecart = register("chemical_tnt_minecart", new ChemicalTNTMinecartItem(minecart()));
+	public static final Item compact_tnt_minecart = register("compact_tnt_minecart", new CompactTNTMinecartItem(minecart()));
+
+	public static final Item end_dynamite = register("end_dynamite", new DynamiteItem(dynamite(), EndDynamiteProjectile::new));
+	public static final Item ender_dynamite = register("ender_dynamite", new DynamiteItem(dynamite(), EnderDynamiteProjectile::new));
+	public static final Item erupting_dynamite = register("erupting_dynamite", new DynamiteItem(dynamite(), EruptingDynamiteProjectile::new));
+	public static final Item farming_dynamite = register("farming_dynamite", new DynamiteItem(dynamite(), FarmingDynamiteProjectile::new));
+	public static final Item fire_dynamite = register("fire_dynamite", new DynamiteItem(dynamite(), FireDynamiteProjectile::new));
+	public static final Item flat_dynamite = register("flat_dynamite", new DynamiteItem(dynamite(), FlatDynamiteProjectile::new));
+
+	private static Item register(String name, Item item) {
+		ITEMS.register(name, () -> item);
+		return item;
+	}
+
+	private static Item block(String name, Block block) {
+		return register(name, new BlockItem(block, new Item.Properties().m_41491_(CreativeModeTab.f_40751_)));
+	}
+
+	private static Item.Properties minecart() {
+		return new Item.Properties().m_41491_(CreativeModeTab.f_40752_).m_41487_(1);
+	}
+
+	private static Item.Properties dynamite() {
+		return new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(16);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelLayers {
+	public static final ModelLayerLocation f_171253_ = new ModelLayerLocation(new ResourceLocation("tnt_minecart"), "main");
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.world.entity.vehicle.AbstractMinecart;
+
+public class MinecartRenderer<T extends AbstractMinecart> extends EntityRenderer<T> {
+	public final ModelLayerLocation layer;
+
+	public MinecartRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
+		super(context);
+		this.layer = layer;
+	}
+}

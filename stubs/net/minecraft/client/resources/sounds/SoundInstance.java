@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.client.resources.sounds;
+
+public interface SoundInstance {
+}

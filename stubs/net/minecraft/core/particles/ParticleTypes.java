@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions f_123744_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123810_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123762_ = new ParticleOptions() {};
+	public static final ParticleOptions f_123813_ = new ParticleOptions() {};
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.sounds;
+
+public class SoundEvent {
+	private final String name;
+
+	public SoundEvent(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

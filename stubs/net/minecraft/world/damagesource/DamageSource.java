@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+
+public class DamageSource {
+	public static final DamageSource f_19305_ = new DamageSource("inFire").setFire();
+	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
+	public static final DamageSource f_19315_ = new DamageSource("fall");
+	public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
+	public static final DamageSource f_19318_ = new DamageSource("generic");
+	public static final DamageSource f_19319_ = new DamageSource("magic");
+
+	public final String msgId;
+	@Nullable
+	public Entity entity;
+	private boolean fire, explosion;
+
+	public DamageSource(String msgId) {
+		this.msgId = msgId;
+	}
+
+	private DamageSource setFire() {
+		this.fire = true;
+		return this;
+	}
+
+	public boolean m_19384_() { return fire; }
+	public boolean m_19372_() { return explosion; }
+
+	public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) {
+		DamageSource source = new DamageSource("arrow");
+		source.entity = owner == null ? arrow : owner;
+		return source;
+	}
+
+	public static DamageSource m_19373_(@Nullable Entity igniter) {
+		DamageSource source = new DamageSource("explosion");
+		source.explosion = true;
+		source.entity = igniter;
+		return source;
+	}
+}

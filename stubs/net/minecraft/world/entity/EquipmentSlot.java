@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

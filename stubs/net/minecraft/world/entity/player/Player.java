@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	private final Abilities abilities = new Abilities();
+
+	public Player(Level level) {
+		super(EntityType.f_20532_, level);
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.18.2, not its code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BaseRailBlock extends Block {
+	public BaseRailBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.18.2, not its code.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

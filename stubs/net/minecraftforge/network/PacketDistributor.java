@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.18.2, not its code.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(input.get());
+	}
+
+	public static class PacketTarget {
+		public final Object target;
+
+		PacketTarget(Object target) {
+			this.target = target;
+		}
+	}
+}
