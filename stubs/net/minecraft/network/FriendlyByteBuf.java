@@ -1,34 +1,21 @@
 // Stand-in for Minecraft 1.18.2, not its code.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
 
 /** Bytes written in order, then read back in the same order. */
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuffer bytes = ByteBuffer.allocate(256);
+	private int read;
 
 	public FriendlyByteBuf writeInt(int value) {
-		try {
-			out.writeInt(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		bytes.putInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		if (in == null) in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		try {
-			return in.readInt();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		int value = bytes.getInt(read);
+		read += Integer.BYTES;
+		return value;
 	}
 }

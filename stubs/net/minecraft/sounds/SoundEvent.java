@@ -2,14 +2,9 @@
 package net.minecraft.sounds;
 
 public class SoundEvent {
-	private final String name;
+	public final String name;
 
 	public SoundEvent(String name) {
 		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

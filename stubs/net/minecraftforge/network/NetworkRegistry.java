@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.18.2, not its code.
 package net.minecraftforge.network;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -10,9 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new HashMap<>();
-
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-		return CHANNELS.computeIfAbsent(name, key -> new SimpleChannel());
+		return new SimpleChannel();
 	}
 }

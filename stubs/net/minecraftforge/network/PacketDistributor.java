@@ -9,14 +9,9 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(input.get());
+		return new PacketTarget();
 	}
 
 	public static class PacketTarget {
-		public final Object target;
-
-		PacketTarget(Object target) {
-			this.target = target;
-		}
 	}
 }

@@ -1,22 +1,23 @@
 // Stand-in for Forge 1.18.2, not its code.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
-import javax.annotation.Nullable;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> {
-	void register(ResourceLocation key, V value);
+/** Hands out what was registered, by key and back. */
+public class IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
-	@Nullable
-	V getValue(ResourceLocation key);
+	public void register(ResourceLocation key, V value) {
+		values.put(key, value);
+		keys.put(value, key);
+	}
 
-	@Nullable
-	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
+	public V getValue(ResourceLocation key) { return values.get(key); }
+	public ResourceLocation getKey(V value) { return keys.get(value); }
+	public boolean containsKey(ResourceLocation key) { return values.containsKey(key); }
 }

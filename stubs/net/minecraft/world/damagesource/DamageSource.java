@@ -10,13 +10,9 @@ public class DamageSource {
 	public static final DamageSource f_19305_ = new DamageSource("inFire").setFire();
 	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
 	public static final DamageSource f_19315_ = new DamageSource("fall");
-	public static final DamageSource f_19317_ = new DamageSource("outOfWorld");
 	public static final DamageSource f_19318_ = new DamageSource("generic");
-	public static final DamageSource f_19319_ = new DamageSource("magic");
 
 	public final String msgId;
-	@Nullable
-	public Entity entity;
 	private boolean fire, explosion;
 
 	public DamageSource(String msgId) {
@@ -32,15 +28,12 @@ public class DamageSource {
 	public boolean m_19372_() { return explosion; }
 
 	public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) {
-		DamageSource source = new DamageSource("arrow");
-		source.entity = owner == null ? arrow : owner;
-		return source;
+		return new DamageSource("arrow");
 	}
 
 	public static DamageSource m_19373_(@Nullable Entity igniter) {
 		DamageSource source = new DamageSource("explosion");
 		source.explosion = true;
-		source.entity = igniter;
 		return source;
 	}
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.effect;
 
 public class MobEffects {
 	public static final MobEffect f_19614_ = new MobEffect();
-	public static final MobEffect f_19615_ = new MobEffect();
 }

@@ -33,7 +33,7 @@ public abstract class Entity {
 	private float xRot, yRot;
 	private Vec3 motion = Vec3.ZERO;
 	private boolean removed;
-	private int fireTicks;
+	public int fireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -44,7 +44,6 @@ public abstract class Entity {
 		f_19854_ = x;
 		f_19855_ = y;
 		f_19856_ = z;
-		if (fireTicks > 0) fireTicks--;
 		if (y < f_19853_.m_141937_() - 64) m_146870_();
 	}
 
@@ -122,10 +121,6 @@ public abstract class Entity {
 	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 
-	public Vec3 m_20154_() {
-		return m_20171_(xRot, yRot);
-	}
-
 	protected static Vec3 m_20171_(float xRot, float yRot) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
@@ -139,7 +134,6 @@ public abstract class Entity {
 	public boolean m_146910_() { return removed; }
 	public boolean m_6087_() { return false; }
 	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-	public boolean m_6060_() { return fireTicks > 0; }
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;

@@ -47,7 +47,6 @@ public class PrimedTnt extends Entity {
 		f_19853_.m_46511_(this, m_20185_(), m_20227_(0.0625D), m_20189_(), 4.0F, Explosion.BlockInteraction.BREAK);
 	}
 
-	public void m_32085_(int fuse) { this.fuse = fuse; }
 	public int m_32100_() { return fuse; }
 	@Nullable
 	public LivingEntity m_32099_() { return owner; }

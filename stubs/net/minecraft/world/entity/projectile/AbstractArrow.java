@@ -23,8 +23,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
-	private double baseDamage = 2.0D;
 	@Nullable
 	private SoundEvent hitSound = SoundEvents.f_11687_;
 
@@ -60,14 +58,21 @@ public abstract class AbstractArrow extends Projectile {
 				if (target.m_6087_() && target.m_142469_().m_82400_(0.3D).contains(point)) return new EntityHitResult(target);
 			}
 			BlockPos pos = new BlockPos(point.f_82479_, point.f_82480_, point.f_82481_);
-			if (f_19853_.m_8055_(pos).m_60767_().m_76333_()) return new BlockHitResult(point, pos);
+			if (f_19853_.m_8055_(pos).m_60767_().m_76333_()) {
+				Vec3 outside = from.m_82549_(motion.m_82490_((i - 1) / (double) steps));
+				for (int half = 0; half < 12; half++) {
+					Vec3 middle = outside.m_82549_(point).m_82490_(0.5D);
+					if (new BlockPos(middle.f_82479_, middle.f_82480_, middle.f_82481_).equals(pos)) point = middle; else outside = middle;
+				}
+				return new BlockHitResult(point, pos);
+			}
 		}
 		return null;
 	}
 
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
-		hit.m_82443_().m_6469_(DamageSource.m_19346_(this, m_37282_()), (float) Math.ceil(m_20184_().m_82553_() * baseDamage));
+		hit.m_82443_().m_6469_(DamageSource.m_19346_(this, m_37282_()), (float) Math.ceil(m_20184_().m_82553_() * 2.0D));
 		m_146870_();
 	}
 
@@ -81,9 +86,4 @@ public abstract class AbstractArrow extends Projectile {
 	protected abstract ItemStack m_7941_();
 
 	public void m_36740_(@Nullable SoundEvent sound) { this.hitSound = sound; }
-	public void m_36781_(double damage) { this.baseDamage = damage; }
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
-	}
 }

@@ -22,5 +22,4 @@ public class UseOnContext {
 	public Level m_43725_() { return player.f_19853_; }
 	public BlockPos m_8083_() { return hit.m_82425_(); }
 	public ItemStack m_43722_() { return player.m_21120_(hand); }
-	public Player m_43723_() { return player; }
 }

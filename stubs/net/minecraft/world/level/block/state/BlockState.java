@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.18.2, not its code.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Material;
 
@@ -14,13 +12,6 @@ public class BlockState {
 	}
 
 	public Block m_60734_() { return block; }
-	public boolean m_60713_(Block other) { return block == other; }
 	public Material m_60767_() { return block.material(); }
 	public boolean m_60795_() { return block.material() == Material.f_76296_; }
-	public boolean m_60804_(Level level, BlockPos pos) { return block.material().m_76333_(); }
-
-	@Override
-	public String toString() {
-		return block.toString();
-	}
 }
