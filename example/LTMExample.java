@@ -24,10 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The host's part: starts the mod, builds a flat stone world with a rail and a few mobs, uses the
- * named item there (or summons the named entity) and prints what changed.
- */
+/** The host's part: starts the mod, uses the named item (or summons the named entity) in a flat world and prints what changed. */
 public class LTMExample {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		ModLoader.load(LTM.class);
@@ -47,51 +44,47 @@ public class LTMExample {
 		player.m_6034_(0.5D, 64.0D, -4.5D);
 		player.m_146926_(45.0F);
 		level.m_7967_(player);
-		Map<BlockPos, BlockState> blocksBefore = new HashMap<>(level.blockStates());
-		Map<Entity, String> entitiesBefore = new HashMap<>();
-		level.getAllEntities().forEach(entity -> entitiesBefore.put(entity, state(entity)));
+		Map<BlockPos, BlockState> blocks = new HashMap<>(level.blockStates());
+		Map<Entity, String> entities = states(level);
 
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(LTM.MODID, args[0]));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
 		if (item instanceof AbstractTNTMinecartItem) {
-			BlockPos rail = new BlockPos(2, 64, 0);
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-			System.out.println("use on rail: " + item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, rail))));
+			System.out.println("used on the rail: " + item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, new BlockPos(2, 64, 0)))));
 			level.getAllEntities().stream().filter(AbstractMinecart.class::isInstance).forEach(cart -> ((AbstractMinecart) cart).m_6025_(2, 64, 0, true));
 		} else if (item != null) {
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-			System.out.println("throw: " + item.m_7203_(level, player, InteractionHand.MAIN_HAND).getResult());
+			System.out.println("thrown: " + item.m_7203_(level, player, InteractionHand.MAIN_HAND).getResult());
 		} else {
 			Entity summoned = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(LTM.MODID, args[0])).m_20615_(level);
 			summoned.m_6034_(0.5D, 72.0D, 0.5D);
 			level.m_7967_(summoned);
-			System.out.println("summoned " + summoned);
 		}
-
 		int ticks = 0;
 		for (int quiet = 0; quiet < 100 && ticks < 3000; ticks++) {
-			Map<Entity, String> seen = new HashMap<>();
-			level.getAllEntities().forEach(entity -> seen.put(entity, state(entity)));
+			Map<Entity, String> before = states(level);
 			level.tick();
-			quiet = level.getAllEntities().stream().allMatch(entity -> state(entity).equals(seen.get(entity))) && seen.size() == level.getAllEntities().size() ? quiet + 1 : 0;
+			quiet = states(level).equals(before) ? quiet + 1 : 0;
 		}
-		System.out.println("after " + ticks + " ticks:");
 		Map<String, Integer> removed = new TreeMap<>(), placed = new TreeMap<>(), added = new TreeMap<>(), changed = new TreeMap<>();
-		blocksBefore.forEach((pos, state) -> {
+		blocks.forEach((pos, state) -> {
 			if (level.m_8055_(pos) != state) removed.merge(state.m_60734_().toString(), 1, Integer::sum);
 		});
 		level.blockStates().forEach((pos, state) -> {
-			if (blocksBefore.get(pos) != state) placed.merge(state.m_60734_().toString(), 1, Integer::sum);
+			if (blocks.get(pos) != state) placed.merge(state.m_60734_().toString(), 1, Integer::sum);
 		});
-		level.getAllEntities().stream().filter(entity -> !entitiesBefore.containsKey(entity)).forEach(entity -> added.merge(entity.toString(), 1, Integer::sum));
-		entitiesBefore.forEach((entity, before) -> {
-			String now = entity.m_146910_() ? "killed" : state(entity).equals(before) ? null : "moved or hurt";
-			if (now != null) changed.merge(entity + " " + now, 1, Integer::sum);
+		Map<Entity, String> now = states(level);
+		now.keySet().stream().filter(entity -> !entities.containsKey(entity)).forEach(entity -> added.merge(entity.toString(), 1, Integer::sum));
+		entities.forEach((entity, state) -> {
+			if (!state.equals(now.get(entity))) changed.merge(entity + (now.containsKey(entity) ? " moved or hurt" : " gone"), 1, Integer::sum);
 		});
-		System.out.println("blocks removed: " + removed + "\nblocks placed: " + placed + "\nentities added: " + added + "\nentities changed: " + changed);
+		System.out.println("after " + ticks + " ticks\nblocks removed: " + removed + "\nblocks placed: " + placed + "\nentities added: " + added + "\nentities changed: " + changed);
 	}
 
-	private static String state(Entity entity) {
-		String health = entity instanceof LivingEntity living ? " " + living.m_21223_() : "";
-		return String.format("%.2f %.2f %.2f%s", entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), health);
+	private static Map<Entity, String> states(ServerLevel level) {
+		Map<Entity, String> states = new HashMap<>();
+		for (Entity entity : level.getAllEntities()) {
+			states.put(entity, String.format("%.2f %.2f %.2f %s", entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity instanceof LivingEntity living ? living.m_21223_() : ""));
+		}
+		return states;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -12,11 +12,6 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	private final SoundManager soundManager = new SoundManager();
 
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
-
-	public SoundManager m_91106_() {
-		return soundManager;
-	}
+	public static Minecraft m_91087_() { return INSTANCE; }
+	public SoundManager m_91106_() { return soundManager; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public class BlockPos {
@@ -10,10 +10,7 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	public BlockPos(double x, double y, double z) {
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
+	public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
@@ -22,17 +19,11 @@ public class BlockPos {
 	public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
-	}
+	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 
 	@Override
-	public int hashCode() {
-		return (y * 31 + z) * 31 + x;
-	}
+	public int hashCode() { return (y * 31 + z) * 31 + x; }
 
 	@Override
-	public String toString() {
-		return x + "," + y + "," + z;
-	}
+	public String toString() { return x + "," + y + "," + z; }
 }

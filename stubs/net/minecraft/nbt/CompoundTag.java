@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -7,11 +7,6 @@ import java.util.Map;
 public class CompoundTag {
 	private final Map<String, Integer> ints = new HashMap<>();
 
-	public void m_128405_(String key, int value) {
-		ints.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return ints.getOrDefault(key, 0);
-	}
+	public void m_128405_(String key, int value) { ints.put(key, value); }
+	public int m_128451_(String key) { return ints.getOrDefault(key, 0); }
 }

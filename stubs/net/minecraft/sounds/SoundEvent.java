@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvent {
 	public final String name;
 
-	public SoundEvent(String name) {
-		this.name = name;
-	}
+	public SoundEvent(String name) { this.name = name; }
 }

@@ -1,28 +1,18 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 /** With no config file here, each value reads its default. */
 public class ForgeConfigSpec {
 	public static class Builder {
-		public Builder comment(String comment) {
-			return this;
-		}
-
-		public Builder push(String section) {
-			return this;
-		}
-
-		public Builder pop() {
-			return this;
-		}
+		public Builder comment(String comment) { return this; }
+		public Builder push(String section) { return this; }
+		public Builder pop() { return this; }
 
 		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
 			return new IntValue(Math.max(min, Math.min(max, defaultValue)));
 		}
 
-		public ForgeConfigSpec build() {
-			return new ForgeConfigSpec();
-		}
+		public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
 	}
 
 	public static class IntValue {
@@ -32,8 +22,6 @@ public class ForgeConfigSpec {
 			this.value = value;
 		}
 
-		public Integer get() {
-			return value;
-		}
+		public Integer get() { return value; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
@@ -7,7 +7,5 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class DistExecutor {
-	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-		if (FMLEnvironment.dist == dist) toRun.get().run();
-	}
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { if (FMLEnvironment.dist == dist) toRun.get().run(); }
 }

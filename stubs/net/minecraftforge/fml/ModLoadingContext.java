@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.EnumMap;
@@ -11,11 +11,6 @@ public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
-	public static ModLoadingContext get() {
-		return INSTANCE;
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		configs.put(type, spec);
-	}
+	public static ModLoadingContext get() { return INSTANCE; }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
 }

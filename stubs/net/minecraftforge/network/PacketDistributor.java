@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -8,9 +8,7 @@ import net.minecraft.world.entity.Entity;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>();
 
-	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget();
-	}
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }
 
 	public static class PacketTarget {
 	}

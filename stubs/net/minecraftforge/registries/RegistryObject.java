@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,9 +11,7 @@ public class RegistryObject<T> {
 		this.id = id;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
+	public ResourceLocation getId() { return id; }
 
 	public T get() {
 		if (value == null) throw new NullPointerException("Registry Object not present: " + id);

@@ -1,7 +1,5 @@
 package belrafen.client;
 
-import java.util.List;
-
 import belrafen.projectile.AbstractItemProjectile;
 import belrafen.registry.EntityRegistry;
 
@@ -33,17 +31,21 @@ public class ClientAccess {
 		}
 	}
 
+	/**
+	 * Carts get the minecart renderer and dynamite the thrown-item renderer. The egg and the
+	 * erupting TNT show only through their own particles.
+	 */
+	@SuppressWarnings("unchecked")
 	public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		List<RegistryObject<? extends EntityType<? extends AbstractMinecart>>> minecarts = List.of(EntityRegistry.TNT_X5_MINECART, EntityRegistry.TNT_X20_MINECART, EntityRegistry.TNT_X100_MINECART, EntityRegistry.TNT_X500_MINECART, EntityRegistry.AIR_STRIKE_MINECART, EntityRegistry.ANGRY_MINERS_MINECART, EntityRegistry.ANIMAL_TNT_MINECART, EntityRegistry.ANNOYING_TNT_MINECART, EntityRegistry.ARROW_TNT_MINECART, EntityRegistry.BIG_TNT_MINECART, EntityRegistry.BUTTER_TNT_MINECART, EntityRegistry.CHEMICAL_TNT_MINECART, EntityRegistry.COMPACT_TNT_MINECART);
-		for (RegistryObject<? extends EntityType<? extends AbstractMinecart>> minecart : minecarts) {
-			event.<AbstractMinecart>registerEntityRenderer(minecart.get(), context -> new MinecartRenderer<>(context, ModelLayers.f_171253_));
+		for (RegistryObject<EntityType<?>> entry : EntityRegistry.ENTITIES.getEntries()) {
+			String name = entry.getId().getPath();
+			if (name.endsWith("_minecart")) {
+				event.registerEntityRenderer((EntityType<AbstractMinecart>) entry.get(), context -> new MinecartRenderer<>(context, ModelLayers.f_171253_));
+			} else if (name.endsWith("_dynamite_projectile")) {
+				event.registerEntityRenderer((EntityType<AbstractItemProjectile>) entry.get(), ThrownItemRenderer::new);
+			} else {
+				event.registerEntityRenderer(entry.get(), NoopRenderer::new);
+			}
 		}
-		List<RegistryObject<? extends EntityType<? extends AbstractItemProjectile>>> dynamites = List.of(EntityRegistry.END_DYNAMITE_PROJECTILE, EntityRegistry.ENDER_DYNAMITE_PROJECTILE, EntityRegistry.ERUPTING_DYNAMITE_PROJECTILE, EntityRegistry.FARMING_DYNAMITE_PROJECTILE, EntityRegistry.FIRE_DYNAMITE_PROJECTILE, EntityRegistry.FLAT_DYNAMITE_PROJECTILE);
-		for (RegistryObject<? extends EntityType<? extends AbstractItemProjectile>> dynamite : dynamites) {
-			event.<AbstractItemProjectile>registerEntityRenderer(dynamite.get(), ThrownItemRenderer::new);
-		}
-		// The egg and the erupting TNT show only through their own particles.
-		event.registerEntityRenderer(EntityRegistry.EASTER_EGG_PROJECTILE.get(), NoopRenderer::new);
-		event.registerEntityRenderer(EntityRegistry.ERUPTING_TNT_PROJECTILE.get(), NoopRenderer::new);
 	}
 }

@@ -2,6 +2,9 @@ package belrafen.registry;
 
 import belrafen.LTM;
 
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
@@ -9,7 +12,8 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The TNT blocks the carts show and drop. The big TNT cart uses vanilla TNT.
+ * The TNT blocks the carts show and drop, each with its block item. The big TNT cart uses vanilla
+ * TNT.
  */
 public class BlockRegistry {
 
@@ -31,6 +35,7 @@ public class BlockRegistry {
 	private static Block register(String name) {
 		Block block = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60978_(0.0F));
 		BLOCKS.register(name, () -> block);
+		ItemRegistry.ITEMS.register(name, () -> new BlockItem(block, new Item.Properties().m_41491_(CreativeModeTab.f_40751_)));
 		return block;
 	}
 }

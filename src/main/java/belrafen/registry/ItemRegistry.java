@@ -23,29 +23,14 @@ import belrafen.projectile.FarmingDynamiteProjectile;
 import belrafen.projectile.FireDynamiteProjectile;
 import belrafen.projectile.FlatDynamiteProjectile;
 
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemRegistry {
 
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, LTM.MODID);
-
-	public static final Item tnt_x5 = block("tnt_x5", BlockRegistry.tnt_x5);
-	public static final Item tnt_x20 = block("tnt_x20", BlockRegistry.tnt_x20);
-	public static final Item tnt_x100 = block("tnt_x100", BlockRegistry.tnt_x100);
-	public static final Item tnt_x500 = block("tnt_x500", BlockRegistry.tnt_x500);
-	public static final Item air_strike = block("air_strike", BlockRegistry.air_strike);
-	public static final Item angry_miners = block("angry_miners", BlockRegistry.angry_miners);
-	public static final Item animal_tnt = block("animal_tnt", BlockRegistry.animal_tnt);
-	public static final Item annoying_tnt = block("annoying_tnt", BlockRegistry.annoying_tnt);
-	public static final Item arrow_tnt = block("arrow_tnt", BlockRegistry.arrow_tnt);
-	public static final Item butter_tnt = block("butter_tnt", BlockRegistry.butter_tnt);
-	public static final Item chemical_tnt = block("chemical_tnt", BlockRegistry.chemical_tnt);
-	public static final Item compact_tnt = block("compact_tnt", BlockRegistry.compact_tnt);
 
 	public static final Item tnt_x5_minecart = register("tnt_x5_minecart", new TNTx5MinecartItem(minecart()));
 	public static final Item tnt_x20_minecart = register("tnt_x20_minecart", new TNTx20MinecartItem(minecart()));
@@ -71,10 +56,6 @@ public class ItemRegistry {
 	private static Item register(String name, Item item) {
 		ITEMS.register(name, () -> item);
 		return item;
-	}
-
-	private static Item block(String name, Block block) {
-		return register(name, new BlockItem(block, new Item.Properties().m_41491_(CreativeModeTab.f_40751_)));
 	}
 
 	private static Item.Properties minecart() {

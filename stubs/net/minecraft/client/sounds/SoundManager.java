@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.client.sounds;
 
 import java.util.ArrayList;
@@ -10,7 +10,5 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 public class SoundManager {
 	public final List<SoundInstance> played = new ArrayList<>();
 
-	public void m_120367_(SoundInstance sound) {
-		played.add(sound);
-	}
+	public void m_120367_(SoundInstance sound) { played.add(sound); }
 }

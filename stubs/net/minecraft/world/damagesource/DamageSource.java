@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -15,9 +15,7 @@ public class DamageSource {
 	public final String msgId;
 	private boolean fire, explosion;
 
-	public DamageSource(String msgId) {
-		this.msgId = msgId;
-	}
+	public DamageSource(String msgId) { this.msgId = msgId; }
 
 	private DamageSource setFire() {
 		this.fire = true;
@@ -26,10 +24,7 @@ public class DamageSource {
 
 	public boolean m_19384_() { return fire; }
 	public boolean m_19372_() { return explosion; }
-
-	public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) {
-		return new DamageSource("arrow");
-	}
+	public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) { return new DamageSource("arrow"); }
 
 	public static DamageSource m_19373_(@Nullable Entity igniter) {
 		DamageSource source = new DamageSource("explosion");

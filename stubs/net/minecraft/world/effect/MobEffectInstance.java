@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
 
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-		this.effect = effect;
-	}
-
-	public MobEffect m_19544_() {
-		return effect;
-	}
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; }
+	public MobEffect m_19544_() { return effect; }
 }

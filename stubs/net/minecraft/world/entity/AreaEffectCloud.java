@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -14,9 +14,7 @@ public class AreaEffectCloud extends Entity {
 	private float radius = 3.0F;
 	private int duration = 600;
 
-	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
-		super(type, level);
-	}
+	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) { super(type, level); }
 
 	public AreaEffectCloud(Level level, double x, double y, double z) {
 		this(EntityType.f_20476_, level);

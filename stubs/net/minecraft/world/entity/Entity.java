@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -96,10 +96,7 @@ public abstract class Entity {
 	public double m_20227_(double scale) { return y + type.height * scale; }
 	public double m_20188_() { return y + type.height * 0.85D; }
 	public BlockPos m_142538_() { return new BlockPos(x, y, z); }
-
-	public void m_6034_(double x, double y, double z) {
-		m_20343_(x, y, z);
-	}
+	public void m_6034_(double x, double y, double z) { m_20343_(x, y, z); }
 
 	public void m_20343_(double x, double y, double z) {
 		this.x = x;
@@ -115,7 +112,6 @@ public abstract class Entity {
 	public void m_20256_(Vec3 motion) { this.motion = motion; }
 	public void m_20334_(double x, double y, double z) { this.motion = new Vec3(x, y, z); }
 	public boolean m_20096_() { return f_19861_; }
-
 	public float m_146909_() { return xRot; }
 	public float m_146908_() { return yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
@@ -134,14 +130,8 @@ public abstract class Entity {
 	public boolean m_146910_() { return removed; }
 	public boolean m_6087_() { return false; }
 	public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-
-	public boolean m_6469_(DamageSource source, float amount) {
-		return false;
-	}
-
-	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-		return false;
-	}
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
 
 	@Nullable
 	public ItemEntity m_19998_(ItemLike item) {
@@ -152,12 +142,8 @@ public abstract class Entity {
 		return drop;
 	}
 
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
+	public Packet<?> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 
 	@Override
-	public String toString() {
-		return type.toString();
-	}
+	public String toString() { return type.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -17,9 +17,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
 	private float health = 20.0F;
 
-	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-		super(type, level);
-	}
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
 	@Override
 	public void m_8119_() {
@@ -44,7 +42,5 @@ public abstract class LivingEntity extends Entity {
 	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 
 	@Override
-	public boolean m_6087_() {
-		return true;
-	}
+	public boolean m_6087_() { return true; }
 }

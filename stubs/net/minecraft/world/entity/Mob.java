@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -9,9 +9,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-	protected Mob(EntityType<? extends Mob> type, Level level) {
-		super(type, level);
-	}
+	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevel level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {

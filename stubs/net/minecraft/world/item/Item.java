@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -19,26 +19,17 @@ public class Item implements ItemLike {
 	public Item(Item.Properties properties) {
 	}
 
-	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
+	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	@Override
-	public Item m_5456_() {
-		return this;
-	}
+	public Item m_5456_() { return this; }
 
 	public static class Properties {
-		public Properties m_41491_(CreativeModeTab tab) {
-			return this;
-		}
-
-		public Properties m_41487_(int maxStackSize) {
-			return this;
-		}
+		public Properties m_41491_(CreativeModeTab tab) { return this; }
+		public Properties m_41487_(int maxStackSize) { return this; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -12,31 +12,18 @@ public class GameRules {
 
 	private final Map<Key, BooleanValue> rules = new HashMap<>();
 
-	public boolean m_46207_(Key key) {
-		return m_46170_(key).m_46223_();
-	}
-
-	public BooleanValue m_46170_(Key key) {
-		return rules.computeIfAbsent(key, k -> new BooleanValue());
-	}
+	public boolean m_46207_(Key key) { return m_46170_(key).m_46223_(); }
+	public BooleanValue m_46170_(Key key) { return rules.computeIfAbsent(key, k -> new BooleanValue()); }
 
 	public static class Key {
-		public final String id;
-
 		Key(String id) {
-			this.id = id;
 		}
 	}
 
 	public static class BooleanValue {
 		private boolean value = true;
 
-		public boolean m_46223_() {
-			return value;
-		}
-
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
+		public boolean m_46223_() { return value; }
+		public void m_46246_(boolean value, MinecraftServer server) { this.value = value; }
 	}
 }

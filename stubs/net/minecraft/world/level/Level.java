@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -35,13 +35,8 @@ public class Level {
 	private final List<Entity> entities = new ArrayList<>();
 	private final GameRules rules = new GameRules();
 
-	public Level(boolean clientSide) {
-		this.f_46443_ = clientSide;
-	}
-
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-	}
+	public Level(boolean clientSide) { this.f_46443_ = clientSide; }
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (state.m_60795_()) {
@@ -51,13 +46,8 @@ public class Level {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
+	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
+	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
@@ -67,17 +57,9 @@ public class Level {
 		return m_7471_(pos, false);
 	}
 
-	public boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
-	}
-
-	public Map<BlockPos, BlockState> blockStates() {
-		return Collections.unmodifiableMap(blocks);
-	}
-
-	public boolean m_7967_(Entity entity) {
-		return entities.add(entity);
-	}
+	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
+	public Map<BlockPos, BlockState> blockStates() { return Collections.unmodifiableMap(blocks); }
+	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
 	@Nullable
 	public Entity m_6815_(int id) {
@@ -95,9 +77,7 @@ public class Level {
 		return found;
 	}
 
-	public List<Entity> getAllEntities() {
-		return new ArrayList<>(entities);
-	}
+	public List<Entity> getAllEntities() { return new ArrayList<>(entities); }
 
 	public void tick() {
 		for (Entity entity : getAllEntities()) {
@@ -106,13 +86,8 @@ public class Level {
 		entities.removeIf(Entity::m_146910_);
 	}
 
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles++;
-	}
-
-	public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) {
-		particles++;
-	}
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles++; }
+	public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) { particles++; }
 
 	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(sound);
@@ -122,22 +97,12 @@ public class Level {
 		sounds.add(sound);
 	}
 
-	public GameRules m_46469_() {
-		return rules;
-	}
-
-	public LevelData m_6106_() {
-		return () -> rules;
-	}
+	public GameRules m_46469_() { return rules; }
+	public LevelData m_6106_() { return () -> rules; }
 
 	@Nullable
-	public MinecraftServer m_142572_() {
-		return null;
-	}
-
-	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance();
-	}
+	public MinecraftServer m_142572_() { return null; }
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
 	public Explosion m_46511_(@Nullable Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
 		return m_46518_(source, x, y, z, radius, false, interaction);
@@ -149,11 +114,6 @@ public class Level {
 		return explosion;
 	}
 
-	public int m_151558_() {
-		return 320;
-	}
-
-	public int m_141937_() {
-		return -64;
-	}
+	public int m_151558_() { return 320; }
+	public int m_141937_() { return -64; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +11,5 @@ public class BlockHitResult extends HitResult {
 		this.pos = pos;
 	}
 
-	public BlockPos m_82425_() {
-		return pos;
-	}
+	public BlockPos m_82425_() { return pos; }
 }

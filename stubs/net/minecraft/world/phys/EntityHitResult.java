@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +11,5 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 
-	public Entity m_82443_() {
-		return entity;
-	}
+	public Entity m_82443_() { return entity; }
 }

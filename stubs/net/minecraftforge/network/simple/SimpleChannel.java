@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2, not its code.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -20,9 +20,7 @@ public class SimpleChannel {
 		messages.put(type, new MessageType<>(encoder, decoder, handler));
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
+	public boolean isRegistered(Class<?> type) { return messages.containsKey(type); }
 
 	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {

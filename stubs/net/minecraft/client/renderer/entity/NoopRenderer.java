@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-	public NoopRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
+	public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.world.entity.vehicle.AbstractMinecart;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.vehicle.AbstractMinecart;
 public class MinecartSoundInstance implements SoundInstance {
 	public final AbstractMinecart minecart;
 
-	public MinecartSoundInstance(AbstractMinecart minecart) {
-		this.minecart = minecart;
-	}
+	public MinecartSoundInstance(AbstractMinecart minecart) { this.minecart = minecart; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
 
 import javax.annotation.Nullable;
@@ -16,9 +16,7 @@ public class PrimedTnt extends Entity {
 	private LivingEntity owner;
 	private int fuse = 80;
 
-	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
-		super(type, level);
-	}
+	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 
 	public PrimedTnt(Level level, double x, double y, double z, @Nullable LivingEntity igniter) {
 		this(EntityType.f_20515_, level);
@@ -43,16 +41,11 @@ public class PrimedTnt extends Entity {
 		}
 	}
 
-	protected void m_32103_() {
-		f_19853_.m_46511_(this, m_20185_(), m_20227_(0.0625D), m_20189_(), 4.0F, Explosion.BlockInteraction.BREAK);
-	}
-
+	protected void m_32103_() { f_19853_.m_46511_(this, m_20185_(), m_20227_(0.0625D), m_20189_(), 4.0F, Explosion.BlockInteraction.BREAK); }
 	public int m_32100_() { return fuse; }
 	@Nullable
 	public LivingEntity m_32099_() { return owner; }
 
 	@Override
-	public boolean m_6087_() {
-		return true;
-	}
+	public boolean m_6087_() { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends Mob {
-	public Zombie(EntityType<? extends Zombie> type, Level level) {
-		super(type, level);
-	}
+	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 }

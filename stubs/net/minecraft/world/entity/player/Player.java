@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,11 +8,6 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 
-	public Player(Level level) {
-		super(EntityType.f_20532_, level);
-	}
-
-	public Abilities m_150110_() {
-		return abilities;
-	}
+	public Player(Level level) { super(EntityType.f_20532_, level); }
+	public Abilities m_150110_() { return abilities; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,16 +7,9 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class Arrow extends AbstractArrow {
-	public Arrow(EntityType<? extends Arrow> type, Level level) {
-		super(type, level);
-	}
-
-	public Arrow(Level level, double x, double y, double z) {
-		super(EntityType.f_20548_, x, y, z, level);
-	}
+	public Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }
+	public Arrow(Level level, double x, double y, double z) { super(EntityType.f_20548_, x, y, z, level); }
 
 	@Override
-	protected ItemStack m_7941_() {
-		return new ItemStack(Items.f_42412_);
-	}
+	protected ItemStack m_7941_() { return new ItemStack(Items.f_42412_); }
 }

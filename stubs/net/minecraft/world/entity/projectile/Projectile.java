@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -15,10 +15,7 @@ public abstract class Projectile extends Entity {
 	@Nullable
 	private Entity owner;
 
-	protected Projectile(EntityType<? extends Projectile> type, Level level) {
-		super(type, level);
-	}
-
+	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 	public void m_5602_(@Nullable Entity owner) { this.owner = owner; }
 	@Nullable
 	public Entity m_37282_() { return owner; }

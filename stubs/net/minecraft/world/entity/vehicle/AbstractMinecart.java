@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -13,9 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Rolls by its motion; any damage destroys it, dropping a minecart when doEntityDrops is on. */
 public abstract class AbstractMinecart extends Entity {
-	protected AbstractMinecart(EntityType<?> type, Level level) {
-		super(type, level);
-	}
+	protected AbstractMinecart(EntityType<?> type, Level level) { super(type, level); }
 
 	@Override
 	public void m_8119_() {
@@ -39,18 +37,11 @@ public abstract class AbstractMinecart extends Entity {
 
 	public abstract Type m_6064_();
 
-	public BlockState m_6390_() {
-		return Blocks.f_50016_.m_49966_();
-	}
-
-	public ItemStack m_142340_() {
-		return new ItemStack(Items.f_42449_);
-	}
+	public BlockState m_6390_() { return Blocks.f_50016_.m_49966_(); }
+	public ItemStack m_142340_() { return new ItemStack(Items.f_42449_); }
 
 	@Override
-	public boolean m_6087_() {
-		return true;
-	}
+	public boolean m_6087_() { return true; }
 
 	public enum Type {
 		RIDEABLE, TNT

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class BaseRailBlock extends Block {
-	public BaseRailBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public BaseRailBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

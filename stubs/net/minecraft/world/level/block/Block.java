@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
@@ -12,21 +12,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 
-	public Block(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
-
+	public Block(BlockBehaviour.Properties properties) { super(properties); }
 	public BlockState m_49966_() { return defaultState; }
 	public float m_7325_() { return properties.resistance; }
 	public Material material() { return properties.material; }
 
 	@Override
-	public Item m_5456_() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
-	}
+	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_); }
 
 	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.BLOCKS.getKey(this));
-	}
+	public String toString() { return String.valueOf(ForgeRegistries.BLOCKS.getKey(this)); }
 }

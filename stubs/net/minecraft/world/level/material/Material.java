@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public class Material {
@@ -17,11 +17,6 @@ public class Material {
 
 	private final boolean solid;
 
-	public Material(boolean solid) {
-		this.solid = solid;
-	}
-
-	public boolean m_76333_() {
-		return solid;
-	}
+	public Material(boolean solid) { this.solid = solid; }
+	public boolean m_76333_() { return solid; }
 }

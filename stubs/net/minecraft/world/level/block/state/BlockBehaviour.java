@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2, not its code.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.material.Material;
@@ -6,25 +6,15 @@ import net.minecraft.world.level.material.Material;
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 
-	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
-	}
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
 	public static class Properties {
 		public final Material material;
 		public float resistance;
 
-		private Properties(Material material) {
-			this.material = material;
-		}
-
-		public static Properties m_60939_(Material material) {
-			return new Properties(material);
-		}
-
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
+		private Properties(Material material) { this.material = material; }
+		public static Properties m_60939_(Material material) { return new Properties(material); }
+		public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
 
 		public Properties m_60913_(float hardness, float resistance) {
 			this.resistance = resistance;
