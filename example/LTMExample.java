@@ -24,7 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The host's part: starts the mod, uses the named item (or summons the named entity) in a flat world and prints what changed. */
+/** The host's part: starts the mod, uses the named item or summons the named entity, prints what changed. */
 public class LTMExample {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		ModLoader.load(LTM.class);
@@ -65,19 +65,15 @@ public class LTMExample {
 			level.tick();
 			quiet = states(level).equals(before) ? quiet + 1 : 0;
 		}
-		Map<String, Integer> removed = new TreeMap<>(), placed = new TreeMap<>(), added = new TreeMap<>(), changed = new TreeMap<>();
-		blocks.forEach((pos, state) -> {
-			if (level.m_8055_(pos) != state) removed.merge(state.m_60734_().toString(), 1, Integer::sum);
-		});
-		level.blockStates().forEach((pos, state) -> {
-			if (blocks.get(pos) != state) placed.merge(state.m_60734_().toString(), 1, Integer::sum);
-		});
+		Map<String, Integer> changes = new TreeMap<>();
+		Map<BlockPos, BlockState> after = level.blockStates();
+		blocks.forEach((pos, state) -> changes.merge(state != after.get(pos) ? "removed block " + state.m_60734_() : "", 1, Integer::sum));
+		after.forEach((pos, state) -> changes.merge(state != blocks.get(pos) ? "placed block " + state.m_60734_() : "", 1, Integer::sum));
 		Map<Entity, String> now = states(level);
-		now.keySet().stream().filter(entity -> !entities.containsKey(entity)).forEach(entity -> added.merge(entity.toString(), 1, Integer::sum));
-		entities.forEach((entity, state) -> {
-			if (!state.equals(now.get(entity))) changed.merge(entity + (now.containsKey(entity) ? " moved or hurt" : " gone"), 1, Integer::sum);
-		});
-		System.out.println("after " + ticks + " ticks\nblocks removed: " + removed + "\nblocks placed: " + placed + "\nentities added: " + added + "\nentities changed: " + changed);
+		now.keySet().forEach(entity -> changes.merge(entities.containsKey(entity) ? "" : "added " + entity, 1, Integer::sum));
+		entities.forEach((entity, state) -> changes.merge(state.equals(now.get(entity)) ? "" : (now.containsKey(entity) ? "moved or hurt " : "gone ") + entity, 1, Integer::sum));
+		changes.remove("");
+		System.out.println("after " + ticks + " ticks: " + changes);
 	}
 
 	private static Map<Entity, String> states(ServerLevel level) {

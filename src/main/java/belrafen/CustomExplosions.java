@@ -64,10 +64,7 @@ public class CustomExplosions {
 		}
 	}
 
-	/**
-	 * The y just above the highest block in the column: the highest solid one when solidOnly is
-	 * set, else the highest that is not air.
-	 */
+	// The y above the column's highest solid block, or highest non-air block without solidOnly.
 	public int getTopBlock(double x, double z, boolean solidOnly) {
 		for (int y = this.level.m_151558_() - 1; y >= this.level.m_141937_(); y--) {
 			BlockState state = this.level.m_8055_(new BlockPos(x, y, z));
@@ -96,9 +93,7 @@ public class CustomExplosions {
 		}
 	}
 
-	/**
-	 * Clears a cylinder from the spot up to height, and as far down too when downwards is set.
-	 */
+	// Clears a cylinder from the spot up to height, and as far down too when downwards is set.
 	public void doFlatExplosion(double radius, double height, float maxResistance, boolean drops, boolean downwards) {
 		int r = (int) Math.ceil(radius);
 		BlockPos center = new BlockPos(this.x, this.y, this.z);
@@ -115,9 +110,7 @@ public class CustomExplosions {
 		}
 	}
 
-	/**
-	 * Hollows a sphere of the given size; its outer layer turns to coloured wool by chance.
-	 */
+	// Hollows a sphere of the given size; its outer layer turns to coloured wool by chance.
 	public void doEasterEggExplosion(float size, float maxResistance, float chance) {
 		BlockPos center = new BlockPos(this.x, this.y, this.z);
 		for (BlockPos pos : this.sphere(size, maxResistance)) {

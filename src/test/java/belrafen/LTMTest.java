@@ -1,7 +1,6 @@
 package belrafen;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,21 +21,27 @@ class LTMTest {
 	@Test
 	void startRegistersEverything() {
 		TestWorld.strip();
-		List<String> carts = List.of("tnt_x5", "tnt_x20", "tnt_x100", "tnt_x500", "air_strike", "angry_miners", "animal_tnt", "annoying_tnt", "arrow_tnt", "butter_tnt", "chemical_tnt", "compact_tnt", "big_tnt");
-		for (String cart : carts) {
-			assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(LTM.MODID, cart + "_minecart")), cart);
-			assertTrue(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation(LTM.MODID, cart + "_minecart")), cart);
-			assertTrue(cart.equals("big_tnt") || ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(LTM.MODID, cart)) && ForgeRegistries.ITEMS.containsKey(new ResourceLocation(LTM.MODID, cart)), cart);
+		List<String> tnts = List.of("tnt_x5", "tnt_x20", "tnt_x100", "tnt_x500", "air_strike", "angry_miners", "animal_tnt", "annoying_tnt", "arrow_tnt", "butter_tnt", "chemical_tnt", "compact_tnt", "big_tnt");
+		List<String> dynamite = List.of("end", "ender", "erupting", "farming", "fire", "flat");
+		for (String tnt : tnts) {
+			registered(ForgeRegistries.ITEMS, tnt + "_minecart");
+			registered(ForgeRegistries.ENTITIES, tnt + "_minecart");
+			if (!tnt.equals("big_tnt")) {
+				registered(ForgeRegistries.BLOCKS, tnt);
+				registered(ForgeRegistries.ITEMS, tnt);
+			}
 		}
-		for (String kind : List.of("end", "ender", "erupting", "farming", "fire", "flat")) {
-			assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(LTM.MODID, kind + "_dynamite")), kind);
-			assertTrue(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation(LTM.MODID, kind + "_dynamite_projectile")), kind);
-		}
-		assertTrue(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation(LTM.MODID, "easter_egg_projectile")));
-		assertTrue(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation(LTM.MODID, "erupting_tnt_projectile")));
+		dynamite.forEach(kind -> registered(ForgeRegistries.ITEMS, kind + "_dynamite"));
+		dynamite.forEach(kind -> registered(ForgeRegistries.ENTITIES, kind + "_dynamite_projectile"));
+		registered(ForgeRegistries.ENTITIES, "easter_egg_projectile");
+		registered(ForgeRegistries.ENTITIES, "erupting_tnt_projectile");
 		assertEquals(21, EntityRenderers.PROVIDERS.size());
 		assertTrue(ModLoadingContext.get().configs.containsKey(ModConfig.Type.COMMON));
 		assertEquals(50, LTMConfig.ISLAND_OFFSET.get());
 		assertTrue(PacketHandler.CHANNEL.isRegistered(ClientboundTNTFuseUpdatePacket.class));
+	}
+
+	private static void registered(IForgeRegistry<?> registry, String name) {
+		assertTrue(registry.containsKey(new ResourceLocation(LTM.MODID, name)), name);
 	}
 }

@@ -2,10 +2,7 @@ package belrafen;
 
 import static belrafen.TestWorld.count;
 import static belrafen.TestWorld.entities;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
 import java.util.List;
@@ -55,16 +52,20 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 class MinecartTest {
 	static Stream<Arguments> carts() {
-		return Stream.of(arguments(ItemRegistry.tnt_x5_minecart, crater(7)), arguments(ItemRegistry.tnt_x20_minecart, crater(11)),
-				arguments(ItemRegistry.tnt_x100_minecart, crater(19)), arguments(ItemRegistry.tnt_x500_minecart, crater(32)),
-				arguments(ItemRegistry.big_tnt_minecart, crater(10)),
-				arguments(ItemRegistry.air_strike_minecart, tnt(10, 90, 200)), arguments(ItemRegistry.compact_tnt_minecart, tnt(8, 60, 70)),
-				arguments(ItemRegistry.angry_miners_minecart, crater(3).andThen(level -> assertEquals(4, entities(level, Zombie.class).stream().filter(zombie -> zombie.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == Items.f_42385_).count()))),
-				arguments(ItemRegistry.animal_tnt_minecart, crater(3).andThen(level -> assertEquals(Set.of(EntityType.f_20557_, EntityType.f_20510_, EntityType.f_20520_, EntityType.f_20555_), level.getAllEntities().stream().map(Entity::m_6095_).collect(Collectors.toSet())))),
-				arguments(ItemRegistry.annoying_tnt_minecart, (Consumer<ServerLevel>) level -> assertTrue(count(level, Blocks.f_50033_) > 0)),
-				arguments(ItemRegistry.butter_tnt_minecart, (Consumer<ServerLevel>) level -> assertTrue(count(level, Blocks.f_50074_) > 0)),
-				arguments(ItemRegistry.arrow_tnt_minecart, (Consumer<ServerLevel>) level -> assertEquals(32, entities(level, Arrow.class).size())),
-				arguments(ItemRegistry.chemical_tnt_minecart, (Consumer<ServerLevel>) level -> assertEquals(1, entities(level, AreaEffectCloud.class).size())));
+		return Stream.of(cart(ItemRegistry.tnt_x5_minecart, crater(7)), cart(ItemRegistry.tnt_x20_minecart, crater(11)),
+				cart(ItemRegistry.tnt_x100_minecart, crater(19)), cart(ItemRegistry.tnt_x500_minecart, crater(32)),
+				cart(ItemRegistry.big_tnt_minecart, crater(10)),
+				cart(ItemRegistry.air_strike_minecart, tnt(10, 90, 200)), cart(ItemRegistry.compact_tnt_minecart, tnt(8, 60, 70)),
+				cart(ItemRegistry.angry_miners_minecart, crater(3).andThen(level -> assertEquals(4, entities(level, Zombie.class).stream().filter(zombie -> zombie.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == Items.f_42385_).count()))),
+				cart(ItemRegistry.animal_tnt_minecart, crater(3).andThen(level -> assertEquals(Set.of(EntityType.f_20557_, EntityType.f_20510_, EntityType.f_20520_, EntityType.f_20555_), level.getAllEntities().stream().map(Entity::m_6095_).collect(Collectors.toSet())))),
+				cart(ItemRegistry.annoying_tnt_minecart, level -> assertTrue(count(level, Blocks.f_50033_) > 0)),
+				cart(ItemRegistry.butter_tnt_minecart, level -> assertTrue(count(level, Blocks.f_50074_) > 0)),
+				cart(ItemRegistry.arrow_tnt_minecart, level -> assertEquals(32, entities(level, Arrow.class).size())),
+				cart(ItemRegistry.chemical_tnt_minecart, level -> assertEquals(1, entities(level, AreaEffectCloud.class).size())));
+	}
+
+	static Arguments cart(Item item, Consumer<ServerLevel> effect) {
+		return arguments(item, effect);
 	}
 
 	static Consumer<ServerLevel> crater(int size) {

@@ -41,7 +41,6 @@ public class TestWorld {
 		return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
 	}
 
-	/** Ticks until nothing of the type is left, at most the given ticks; returns every entity seen. */
 	public static Set<Entity> tickWhile(Level level, Class<?> type, int ticks) {
 		Set<Entity> seen = new HashSet<>(level.getAllEntities());
 		for (int tick = 0; tick < ticks && !entities(level, type).isEmpty(); tick++) {

@@ -14,7 +14,6 @@ public class BlockPos {
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
-	public BlockPos m_7494_() { return m_142082_(0, 1, 0); }
 	public BlockPos m_7495_() { return m_142082_(0, -1, 0); }
 	public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 

@@ -4,7 +4,5 @@ package net.minecraft.sounds;
 public class SoundEvents {
 	public static final SoundEvent f_11913_ = new SoundEvent("entity.generic.explode");
 	public static final SoundEvent f_12512_ = new SoundEvent("entity.tnt.primed");
-	public static final SoundEvent f_11687_ = new SoundEvent("entity.arrow.shoot");
 	public static final SoundEvent f_12473_ = new SoundEvent("entity.snowball.throw");
-	public static final SoundEvent f_11877_ = new SoundEvent("entity.egg.throw");
 }

@@ -15,9 +15,6 @@ import net.minecraft.world.entity.vehicle.AbstractMinecart;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * Client-only calls, reached through DistExecutor so a dedicated server never loads them.
- */
 public class ClientAccess {
 
 	public static void playMinecartSound(AbstractMinecart minecart) {
@@ -31,10 +28,7 @@ public class ClientAccess {
 		}
 	}
 
-	/**
-	 * Carts get the minecart renderer and dynamite the thrown-item renderer. The egg and the
-	 * erupting TNT show only through their own particles.
-	 */
+	// The egg and the erupting TNT show only through their own particles.
 	@SuppressWarnings("unchecked")
 	public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		for (RegistryObject<EntityType<?>> entry : EntityRegistry.ENTITIES.getEntries()) {

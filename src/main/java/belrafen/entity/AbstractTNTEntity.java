@@ -11,9 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 /**
- * The TNT a cart carries. Its persistent "fuse" starts at m_32100_(); each tick counts it down and
- * shows particles, and at 0 or less the server runs explode() through ce and the entity is
- * discarded.
+ * The TNT a cart carries. Its persistent "fuse" starts at m_32100_() and counts down each tick; at 0
+ * the server runs explode() through ce.
  */
 public abstract class AbstractTNTEntity extends PrimedTnt {
 

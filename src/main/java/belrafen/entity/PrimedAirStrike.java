@@ -22,7 +22,6 @@ public class PrimedAirStrike extends AbstractTNTEntity {
 
 	@Override
 	public void explode() {
-		// Ten vanilla TNT fall from 30 blocks up, spread over about 8 blocks around the spot.
 		for (int count = 0; count < 10; count++) {
 			double x = this.m_20185_() + this.f_19853_.f_46441_.nextGaussian() * 8.0D;
 			double z = this.m_20189_() + this.f_19853_.f_46441_.nextGaussian() * 8.0D;

@@ -22,7 +22,6 @@ public class PrimedArrowTNT extends AbstractTNTEntity {
 
 	@Override
 	public void explode() {
-		// Arrows leave half a block up, in random directions that never point down.
 		for (int count = 0; count < 32; count++) {
 			Arrow arrow = new Arrow(this.f_19853_, this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_());
 			arrow.m_6686_(Math.random() - 0.5D, Math.random() * 0.5D, Math.random() - 0.5D, 1.5F, 0.0F);

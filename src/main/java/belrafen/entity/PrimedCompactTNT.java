@@ -22,7 +22,6 @@ public class PrimedCompactTNT extends AbstractTNTEntity {
 
 	@Override
 	public void explode() {
-		// Eight vanilla TNT fly out around the spot, each on its own fuse.
 		for (int count = 0; count < 8; count++) {
 			double angle = Math.PI * count / 4;
 			PrimedTnt tnt = new PrimedTnt(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_32099_());

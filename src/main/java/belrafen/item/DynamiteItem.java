@@ -13,8 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Thrown from the player's eyes along the look direction, with the player as igniter. One item is
- * used up unless the player builds instantly.
+ * Thrown from the player's eyes along the look direction, with the player as igniter.
  */
 public class DynamiteItem extends Item {
 

@@ -6,8 +6,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 /**
- * The item of a cart in entity.minecart, placing a new, unprimed cart from its (Level, x, y, z)
- * constructor.
+ * Places a new, unprimed cart through the cart's (Level, x, y, z) constructor.
  */
 public class TNTMinecartItem extends AbstractTNTMinecartItem {
 	private final Factory factory;

@@ -9,9 +9,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Carries a cart's fuse to the clients tracking it, where it becomes that entity's "fuse".
- */
 public class ClientboundTNTFuseUpdatePacket {
 
 	private final int fuse;

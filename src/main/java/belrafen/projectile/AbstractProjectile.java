@@ -18,8 +18,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * Base for thrown explosives. A block hit, an entity hit other than the owner, or getFuse() going
- * below 0 explodes it once where it is, with block drops off for the blast.
+ * A block hit, a hit on an entity other than the owner, or getFuse() below 0 explodes it once.
  */
 public abstract class AbstractProjectile extends AbstractArrow {
 

@@ -11,10 +11,6 @@ import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The TNT blocks the carts show and drop, each with its block item. The big TNT cart uses vanilla
- * TNT.
- */
 public class BlockRegistry {
 
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, LTM.MODID);

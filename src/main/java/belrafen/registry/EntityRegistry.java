@@ -34,10 +34,6 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * Each entity type is built from its (EntityType, Level) constructor, and a client builds it from its
- * spawn packet constructor.
- */
 public class EntityRegistry {
 
 	public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, LTM.MODID);

@@ -15,10 +15,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 
-/**
- * Moves by its motion when a subclass calls fall(); a horizontal move into a solid block stops it
- * and sets f_19862_, and landing after a fall calls m_142535_ with the distance fallen.
- */
+/** fall() moves it; solid blocks stop it, setting f_19862_ sideways and calling m_142535_ on landing. */
 public abstract class Entity {
 	private static int nextId = 1;
 

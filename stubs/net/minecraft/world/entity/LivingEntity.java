@@ -35,7 +35,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21223_() { return health; }
 	public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
-	public List<MobEffectInstance> m_21220_() { return effects; }
 	public ItemStack m_6844_(EquipmentSlot slot) { return items.getOrDefault(slot, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { items.put(slot, stack); }
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }

@@ -16,10 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Clears the blocks inside the radius that resist less than obsidian, sets fire on some of them if
- * asked, and hurts and pushes the entities within twice the radius.
- */
+/** Clears blocks resisting less than obsidian, maybe sets fire, hurts and pushes entities near. */
 public class Explosion {
 	private final Level level;
 	@Nullable

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
 
@@ -63,18 +64,11 @@ public class Level {
 
 	@Nullable
 	public Entity m_6815_(int id) {
-		for (Entity entity : entities) {
-			if (entity.m_142049_() == id) return entity;
-		}
-		return null;
+		return entities.stream().filter(entity -> entity.m_142049_() == id).findFirst().orElse(null);
 	}
 
 	public List<Entity> m_45933_(@Nullable Entity except, AABB box) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity entity : entities) {
-			if (entity != except && !entity.m_146910_() && entity.m_142469_().m_82381_(box)) found.add(entity);
-		}
-		return found;
+		return entities.stream().filter(entity -> entity != except && !entity.m_146910_() && entity.m_142469_().m_82381_(box)).collect(Collectors.toList());
 	}
 
 	public List<Entity> getAllEntities() { return new ArrayList<>(entities); }

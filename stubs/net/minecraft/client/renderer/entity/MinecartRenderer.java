@@ -5,10 +5,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.world.entity.vehicle.AbstractMinecart;
 
 public class MinecartRenderer<T extends AbstractMinecart> extends EntityRenderer<T> {
-	public final ModelLayerLocation layer;
-
 	public MinecartRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
 		super(context);
-		this.layer = layer;
 	}
 }

@@ -5,8 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -17,14 +15,9 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Standing in a solid block it is in ground (f_36703_) and stays; otherwise it flies by its motion
- * with gravity, and the first solid block or pickable entity on its way is a hit.
- */
+/** In a solid block it is in ground (f_36703_); else it flies, hitting the first solid block or entity. */
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
-	@Nullable
-	private SoundEvent hitSound = SoundEvents.f_11687_;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 
@@ -77,11 +70,11 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	protected void m_8060_(BlockHitResult hit) {
 		m_20256_(hit.m_82450_().m_82492_(m_20185_(), m_20186_(), m_20189_()));
-		if (hitSound != null) f_19853_.m_5594_(null, hit.m_82425_(), hitSound, SoundSource.NEUTRAL, 1.0F, 1.0F);
 		f_36703_ = true;
 	}
 
 	protected abstract ItemStack m_7941_();
 
-	public void m_36740_(@Nullable SoundEvent sound) { this.hitSound = sound; }
+	public void m_36740_(@Nullable SoundEvent sound) {
+	}
 }

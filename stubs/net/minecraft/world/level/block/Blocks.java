@@ -20,8 +20,6 @@ public class Blocks {
 	public static final Block f_50077_ = register("tnt", Material.f_76273_, 0.0F);
 	public static final Block f_50083_ = register("fire", Material.f_76309_, 0.0F);
 	public static final Block f_50033_ = register("cobweb", Material.f_76311_, 4.0F);
-	public static final Block f_50050_ = register("oak_leaves", Material.f_76274_, 0.2F);
-	public static final Block f_50034_ = register("grass", Material.f_76302_, 0.0F);
 	public static final Block f_50042_ = register("orange_wool", Material.f_76272_, 0.8F);
 	public static final Block f_50096_ = register("magenta_wool", Material.f_76272_, 0.8F);
 	public static final Block f_50097_ = register("light_blue_wool", Material.f_76272_, 0.8F);

@@ -14,10 +14,8 @@ public abstract class BlockBehaviour {
 
 		private Properties(Material material) { this.material = material; }
 		public static Properties m_60939_(Material material) { return new Properties(material); }
-		public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-
-		public Properties m_60913_(float hardness, float resistance) {
-			this.resistance = resistance;
+		public Properties m_60978_(float strength) {
+			this.resistance = strength;
 			return this;
 		}
 	}
