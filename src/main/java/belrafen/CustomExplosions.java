@@ -26,14 +26,11 @@ public class CustomExplosions {
 
 	private final Level level;
 	private final Entity exploder;
-	@Nullable
-	private final LivingEntity igniter;
 	private double x, y, z;
 
 	public CustomExplosions(Level level, double x, double y, double z, Entity exploder, @Nullable LivingEntity igniter) {
 		this.level = level;
 		this.exploder = exploder;
-		this.igniter = igniter;
 		this.updatePosition(x, y, z);
 	}
 
