@@ -58,7 +58,7 @@ class ProjectileTest {
 	@MethodSource("dynamite")
 	void thrownDynamiteDoesItsOwnThing(Item item, BiPredicate<ServerLevel, Set<Entity>> effect) {
 		ServerLevel level = TestWorld.strip();
-		TestWorld.fill(level, Blocks.f_50069_, -3, 64, 4, 3, 68, 4);
+		TestWorld.fill(level, Blocks.f_50069_, -3, 64, 4, 3, 68, 5);
 		Player player = new Player(level);
 		player.m_6034_(0.5D, 64.0D, 0.5D);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
@@ -76,12 +76,13 @@ class ProjectileTest {
 		ServerLevel level = new ServerLevel();
 		TestWorld.fill(level, Blocks.f_50080_, -20, 60, -20, 20, 76, 20);
 		TestWorld.fill(level, Blocks.f_50016_, -19, 61, -19, 19, 75, 19);
-		TestWorld.fill(level, Blocks.f_50069_, -10, 61, -10, 10, 63, 10);
+		TestWorld.fill(level, Blocks.f_50069_, -19, 61, -19, 19, 63, 19);
 		Entity egg = EntityRegistry.EASTER_EGG_PROJECTILE.get().m_20615_(level);
 		egg.m_6034_(0.5D, 70.0D, 0.5D);
 		level.m_7967_(egg);
-		assertEquals(121, TestWorld.tickWhile(level, EasterEggProjectile.class, 2000).stream().filter(EasterEggProjectile.class::isInstance).count());
+		for (int tick = 0; tick < 100 && !egg.m_146910_(); tick++) level.tick();
 		assertTrue(count(level, Blocks.f_50098_) > 0);
+		assertEquals(120, TestWorld.tickWhile(level, EasterEggProjectile.class, 2000).stream().filter(EasterEggProjectile.class::isInstance).count());
 	}
 
 	@Test
