@@ -112,7 +112,6 @@ public abstract class Entity {
 	public float m_146909_() { return xRot; }
 	public float m_146908_() { return yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
-	public void m_146922_(float yRot) { this.yRot = yRot; }
 
 	protected static Vec3 m_20171_(float xRot, float yRot) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
