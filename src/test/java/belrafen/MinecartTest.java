@@ -115,8 +115,12 @@ class MinecartTest {
 		assertEquals(79, cart.getFuse());
 		level.m_46469_().m_46170_(GameRules.f_46137_).m_46246_(false, null);
 		cart.m_7617_(DamageSource.f_19318_);
+		assertTrue(cart.m_146910_());
 		assertTrue(entities(level, ItemEntity.class).isEmpty());
 		level.m_46469_().m_46170_(GameRules.f_46137_).m_46246_(true, null);
+		cart = new TNTx5Minecart(level, 0.5D, 64.0D, 0.5D);
+		level.m_7967_(cart);
+		level.tick();
 		cart.m_7617_(DamageSource.f_19318_);
 		assertTrue(cart.m_146910_());
 		assertEquals(Set.of(Items.f_42449_, BlockRegistry.tnt_x5.m_5456_()), entities(level, ItemEntity.class).stream().map(drop -> drop.m_32055_().m_41720_()).collect(Collectors.toSet()));

@@ -116,8 +116,8 @@ public abstract class AbstractTNTMinecart extends AbstractMinecart {
 			return;
 		}
 
+		super.m_7617_(source);
 		if (this.f_19853_.m_46469_().m_46207_(GameRules.f_46137_)) {
-			super.m_7617_(source);
 			this.m_19998_(tnt.getBlock());
 		}
 	}

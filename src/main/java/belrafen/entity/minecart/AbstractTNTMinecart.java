@@ -133,8 +133,8 @@ public abstract class AbstractTNTMinecart extends AbstractMinecart{
       if(damageSource.m_19384_() || damageSource.m_19372_() || damageSource == DamageSource.f_19306_) {
     	  this.prime();
       } else {
+    	  super.m_7617_(damageSource);
     	  if(this.f_19853_.m_46469_().m_46207_(GameRules.f_46137_)) {
-            super.m_7617_(damageSource);
     		this.m_19998_(this.tnt.getBlock());
     	  }
       }
