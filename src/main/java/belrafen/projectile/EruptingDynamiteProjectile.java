@@ -60,10 +60,10 @@ public class EruptingDynamiteProjectile extends AbstractItemProjectile implement
 	@Override
 	public void m_8060_(BlockHitResult result) {
 		this.m_36740_(null);
-		Vec3 vector3d = result.m_82450_().m_82492_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-		this.m_20256_(vector3d);
-		Vec3 vector3d1 = vector3d.m_82541_().m_82490_((double)0.05F);
-		this.m_20343_(this.m_20185_() - vector3d1.f_82479_, this.m_20186_() - vector3d1.f_82480_, this.m_20189_() - vector3d1.f_82481_);
+		Vec3 toHit = result.m_82450_().m_82492_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+		this.m_20256_(toHit);
+		Vec3 stepBack = toHit.m_82541_().m_82490_(0.05F);
+		this.m_20343_(this.m_20185_() - stepBack.f_82479_, this.m_20186_() - stepBack.f_82480_, this.m_20189_() - stepBack.f_82481_);
 		// The server-side tick turns this flag into startToExplode.
 		this.f_36703_ = true;
 	}
