@@ -123,12 +123,12 @@ public abstract class AbstractTNTMinecart extends AbstractMinecart {
 	}
 
 	@Override
-	public boolean m_142535_(float distance, float falld, DamageSource source) {
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
 		// A fall of 3 or more detonates at once, whatever the fuse.
 		if (distance >= 3) {
 			this.explode();
 		}
-		return super.m_142535_(distance, falld, source);
+		return super.m_142535_(distance, multiplier, source);
 	}
 
 	@Override
