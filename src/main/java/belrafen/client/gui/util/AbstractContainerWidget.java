@@ -109,17 +109,15 @@ public abstract class AbstractContainerWidget extends AbstractWidget implements 
 	}
 
 	public void updateWidgetNarration(NarrationElementOutput pNarrationElementOutput) {
-		GuiEventListener guieventlistener = getHovered();
-		if (guieventlistener != null) {
-			if (guieventlistener instanceof NarrationSupplier) {
-				NarrationSupplier narrationsupplier = (NarrationSupplier) guieventlistener;
-				narrationsupplier.m_142291_(pNarrationElementOutput.m_142047_());
+		GuiEventListener hovered = getHovered();
+		if (hovered != null) {
+			if (hovered instanceof NarrationSupplier) {
+				((NarrationSupplier) hovered).m_142291_(pNarrationElementOutput.m_142047_());
 			}
 		} else {
-			GuiEventListener guieventlistener1 = m_7222_();
-			if (guieventlistener1 != null && guieventlistener1 instanceof NarrationSupplier) {
-				NarrationSupplier narrationsupplier1 = (NarrationSupplier) guieventlistener1;
-				narrationsupplier1.m_142291_(pNarrationElementOutput.m_142047_());
+			GuiEventListener focusedChild = m_7222_();
+			if (focusedChild != null && focusedChild instanceof NarrationSupplier) {
+				((NarrationSupplier) focusedChild).m_142291_(pNarrationElementOutput.m_142047_());
 			}
 		}
 	}
